@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the GCM client library's GCMBaseIntentService, which no registry here serves:
+ * written for this app, with only the members it calls.
+ */
+package com.google.android.gcm;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class GCMBaseIntentService extends IntentService {
+
+	protected GCMBaseIntentService(String... senderIds) {
+		super("GCMIntentService-" + String.join(",", senderIds));
+	}
+
+	@Override
+	protected final void onHandleIntent(Intent intent) {
+		Context context = getApplicationContext();
+		String action = intent.getAction();
+		if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
+			onMessage(context, intent);
+		} else if ("com.google.android.c2dm.intent.REGISTRATION".equals(action)) {
+			if (intent.getStringExtra("registration_id") != null) {
+				onRegistered(context, intent.getStringExtra("registration_id"));
+			} else if (intent.getStringExtra("unregistered") != null) {
+				onUnregistered(context, intent.getStringExtra("unregistered"));
+			} else if (intent.getStringExtra("error") != null) {
+				onError(context, intent.getStringExtra("error"));
+			}
+		}
+	}
+
+	protected abstract void onRegistered(Context context, String registrationId);
+
+	protected abstract void onUnregistered(Context context, String registrationId);
+
+	protected abstract void onMessage(Context context, Intent intent);
+
+	protected abstract void onError(Context context, String errorId);
+}

@@ -37,7 +37,7 @@ public class VLBillingActivity extends AbstractVLActivity implements ServiceConn
 
 	@Override
 	public void onServiceConnected(ComponentName name, IBinder binder) {
-		int responseCode = RESULT_ERROR;
+		int responseCode;
 		try {
 			Bundle buy = IInAppBillingService.Stub.asInterface(binder).getBuyIntent(3,
 					getPackageName(), VLBillingPref.getProductNumber(), "inapp",

@@ -56,23 +56,16 @@ public class VLBillingPref {
         return VLPreferenceKey.BILLING_RETURN_OBJECT_NAME.loadString();
     }
 
-    /**
-     * Writes BILLING_RETURN_OBJECT_NAME even though the parameter is named returnViewName.
-     */
-    public static void setReturnObjectName(String returnViewName) {
-        VLPreferenceKey.BILLING_RETURN_OBJECT_NAME.save(returnViewName);
+    public static void setReturnObjectName(String returnObjectName) {
+        VLPreferenceKey.BILLING_RETURN_OBJECT_NAME.save(returnObjectName);
     }
 
     public static String getReturnMethodName() {
         return VLPreferenceKey.BILLING_RETURN_METHOD_NAME.loadString();
     }
 
-    /**
-     * Writes BILLING_RETURN_METHOD_NAME; the parameter name is shared with setReturnObjectName,
-     * but the key differs.
-     */
-    public static void setReturnMethodName(String returnViewName) {
-        VLPreferenceKey.BILLING_RETURN_METHOD_NAME.save(returnViewName);
+    public static void setReturnMethodName(String returnMethodName) {
+        VLPreferenceKey.BILLING_RETURN_METHOD_NAME.save(returnMethodName);
     }
 
     public static String getPurchaseData() {

@@ -80,16 +80,16 @@ public class VLBillingPref {
         return VLPreferenceKey.BILLING_SIGNATURE_DATA.loadString();
     }
 
-    public static void setSignatureData(String SignatureData) {
-        VLPreferenceKey.BILLING_SIGNATURE_DATA.save(SignatureData);
+    public static void setSignatureData(String signatureData) {
+        VLPreferenceKey.BILLING_SIGNATURE_DATA.save(signatureData);
     }
 
     public static String getBuyTempData() {
         return VLPreferenceKey.BILLING_BUY_TEMP_DATA.loadString();
     }
 
-    public static void setBuyTempData(String BuyTempData) {
-        VLPreferenceKey.BILLING_BUY_TEMP_DATA.save(BuyTempData);
+    public static void setBuyTempData(String buyTempData) {
+        VLPreferenceKey.BILLING_BUY_TEMP_DATA.save(buyTempData);
     }
 
     /**

@@ -115,7 +115,7 @@ public class VLKoiApp extends Application {
 			if ((appInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) == ApplicationInfo.FLAG_DEBUGGABLE) {
 				debuggable = true;
 			} else {
-				debuggable = Boolean.valueOf(false);
+				debuggable = false;
 			}
 		}
 

@@ -20,5 +20,5 @@ public class KoiApp extends VLKoiApp {
 	public String getSenderId() {
 		// Must be replaced with the real sender id before GCM registration can work.
 		return "YOUR_GCM_SENDER_ID";
-	};
+	}
 }

@@ -102,7 +102,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 					notification);
 		}
 
-		// The status bar notification below is posted for every received message, whether it was
+		// The status bar notification above is posted for every received message, whether it was
 		// shown as rich push or not.
 		VLLogUtil.logMethodEnd();
 	}
